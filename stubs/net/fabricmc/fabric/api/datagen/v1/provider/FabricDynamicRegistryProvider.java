@@ -1,0 +1,32 @@
+// Stand-in for Fabric API's FabricDynamicRegistryProvider: writes the registry entries the provider adds.
+package net.fabricmc.fabric.api.datagen.v1.provider;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
+import net.minecraft.class_2405;
+import net.minecraft.class_5321;
+import net.minecraft.class_7225;
+
+public abstract class FabricDynamicRegistryProvider implements class_2405 {
+    private final FabricDataOutput output;
+    private final CompletableFuture<class_7225.class_7874> registriesFuture;
+
+    public FabricDynamicRegistryProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+        this.output = output;
+        this.registriesFuture = registriesFuture;
+    }
+
+    protected abstract void configure(class_7225.class_7874 registries, Entries entries);
+
+    @Override
+    public void run() {
+        configure(registriesFuture.join(), new Entries());
+    }
+
+    public final class Entries {
+        public <T> void add(class_5321<T> key, T value) {
+            output.write("data/" + key.method_29177().namespace() + "/" + key.registry().path() + "/" + key.method_29177().path() + ".json", value.toString());
+        }
+    }
+}

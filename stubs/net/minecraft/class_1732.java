@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's RecipeUnlocker (class_1732).
+package net.minecraft;
+
+public interface class_1732 {}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Slot (class_1735): one stack of an inventory, drawn at x, y.
+package net.minecraft;
+
+public class class_1735 {
+    public final class_1263 field_7871;
+    private final int index;
+    public final int field_7873;
+    public final int field_7872;
+
+    public class_1735(class_1263 inventory, int index, int x, int y) {
+        this.field_7871 = inventory;
+        this.index = index;
+        this.field_7873 = x;
+        this.field_7872 = y;
+    }
+
+    public class_1799 method_7677() {
+        return field_7871.method_5438(index);
+    }
+
+    /** A player taking the stack; result slots count it as crafted. */
+    public void method_7667(class_1657 player, class_1799 stack) {
+        method_7669(stack);
+    }
+
+    protected void method_7669(class_1799 stack) {}
+}

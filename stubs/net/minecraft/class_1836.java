@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's TooltipType (class_1836).
+package net.minecraft;
+
+public interface class_1836 {}
