@@ -7,6 +7,11 @@ import java.util.Optional;
 import java.util.function.Consumer;
 
 public record class_161(Optional<class_2960> parent, String title, Map<String, class_175<?>> criteria) {
+    @Override
+    public String toString() {
+        return parent.map(id -> "parent " + id).orElse("root") + ", criteria " + criteria;
+    }
+
     public static class class_162 {
         private Optional<class_2960> parent = Optional.empty();
         private String title;
