@@ -5,21 +5,21 @@ import java.util.List;
 import java.util.Optional;
 
 public interface Codec<A> {
-	Codec<Integer> INT = new Codec<>() {};
+    Codec<Integer> INT = new Codec<>() {};
 
-	default MapCodec<A> fieldOf(String name) {
-		return new MapCodec<>(name);
-	}
+    default MapCodec<A> fieldOf(String name) {
+        return new MapCodec<>(name);
+    }
 
-	default MapCodec<Optional<A>> optionalFieldOf(String name) {
-		return new MapCodec<>(name);
-	}
+    default MapCodec<Optional<A>> optionalFieldOf(String name) {
+        return new MapCodec<>(name);
+    }
 
-	default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-		return new MapCodec<>(name);
-	}
+    default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
+        return new MapCodec<>(name);
+    }
 
-	default Codec<List<A>> listOf() {
-		return new Codec<>() {};
-	}
+    default Codec<List<A>> listOf() {
+        return new Codec<>() {};
+    }
 }

@@ -6,13 +6,13 @@ import java.util.function.Function;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class MapCodec<A> {
-	public final String name;
+    public final String name;
 
-	public MapCodec(String name) {
-		this.name = name;
-	}
+    public MapCodec(String name) {
+        this.name = name;
+    }
 
-	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-		return new RecordCodecBuilder<>(this, getter);
-	}
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return new RecordCodecBuilder<>(this, getter);
+    }
 }

@@ -2,5 +2,5 @@
 package com.mojang.datafixers.kinds;
 
 public interface App<F extends App.Mu, A> {
-	interface Mu {}
+    interface Mu {}
 }

@@ -2,5 +2,5 @@
 package com.mojang.datafixers.kinds;
 
 public interface Applicative<F extends App.Mu, Mu extends Applicative.Mu> {
-	interface Mu {}
+    interface Mu {}
 }

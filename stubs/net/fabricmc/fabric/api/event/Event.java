@@ -6,18 +6,18 @@ import java.util.List;
 import java.util.function.Function;
 
 public class Event<T> {
-	public final List<T> listeners = new ArrayList<>();
-	private final T invoker;
+    public final List<T> listeners = new ArrayList<>();
+    private final T invoker;
 
-	public Event(Function<List<T>, T> invokerFactory) {
-		this.invoker = invokerFactory.apply(listeners);
-	}
+    public Event(Function<List<T>, T> invokerFactory) {
+        this.invoker = invokerFactory.apply(listeners);
+    }
 
-	public T invoker() {
-		return invoker;
-	}
+    public T invoker() {
+        return invoker;
+    }
 
-	public void register(T listener) {
-		listeners.add(listener);
-	}
+    public void register(T listener) {
+        listeners.add(listener);
+    }
 }

@@ -7,13 +7,13 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7225;
 
 public final class LootTableEvents {
-	public static final Event<Modify> MODIFY = new Event<>(listeners -> (key, tableBuilder, source, registries) -> {
-		for (Modify listener : listeners) {
-			listener.modifyLootTable(key, tableBuilder, source, registries);
-		}
-	});
+    public static final Event<Modify> MODIFY = new Event<>(listeners -> (key, tableBuilder, source, registries) -> {
+        for (Modify listener : listeners) {
+            listener.modifyLootTable(key, tableBuilder, source, registries);
+        }
+    });
 
-	public interface Modify {
-		void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source, class_7225.class_7874 registries);
-	}
+    public interface Modify {
+        void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source, class_7225.class_7874 registries);
+    }
 }

@@ -2,7 +2,7 @@
 package net.fabricmc.fabric.api.loot.v3;
 
 public enum LootTableSource {
-	VANILLA,
-	MOD,
-	DATA_PACK
+    VANILLA,
+    MOD,
+    DATA_PACK
 }
