@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_9317 extends class_120 {
-    public static final class_5339<class_9317> TYPE = class_2378.method_10230(class_7923.field_41134, class_2960.method_60656("copy_components"), new class_5339<>(new com.mojang.serialization.MapCodec<>("copy_components")));
+    public static final class_5339<class_9317> TYPE = class_2378.method_10230(class_7923.field_41134, class_2960.method_60656("copy_components"), new class_5339<>(new com.mojang.serialization.MapCodec<>()));
     private final List<class_9331<?>> include;
 
     private class_9317(List<class_9331<?>> include) {

@@ -8,15 +8,15 @@ public interface Codec<A> {
     Codec<Integer> INT = new Codec<>() {};
 
     default MapCodec<A> fieldOf(String name) {
-        return new MapCodec<>(name);
+        return new MapCodec<>();
     }
 
     default MapCodec<Optional<A>> optionalFieldOf(String name) {
-        return new MapCodec<>(name);
+        return new MapCodec<>();
     }
 
     default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-        return new MapCodec<>(name);
+        return new MapCodec<>();
     }
 
     default Codec<List<A>> listOf() {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: a named field of a record codec.
+// Stand-in for DataFixerUpper's MapCodec: a field of a record codec.
 package com.mojang.serialization;
 
 import java.util.function.Function;
@@ -6,13 +6,7 @@ import java.util.function.Function;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class MapCodec<A> {
-    public final String name;
-
-    public MapCodec(String name) {
-        this.name = name;
-    }
-
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(this, getter);
+        return new RecordCodecBuilder<>();
     }
 }

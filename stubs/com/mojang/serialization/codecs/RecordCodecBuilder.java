@@ -10,14 +10,6 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
 public class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
-    public final MapCodec<F> field;
-    public final Function<O, F> getter;
-
-    public RecordCodecBuilder(MapCodec<F> field, Function<O, F> getter) {
-        this.field = field;
-        this.getter = getter;
-    }
-
     public static <O> Codec<O> create(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) {
         builder.apply(new Instance<>());
         return new Codec<>() {};
@@ -25,7 +17,7 @@ public class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F
 
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) {
         builder.apply(new Instance<>());
-        return new MapCodec<>("");
+        return new MapCodec<>();
     }
 
     public static final class Mu<O> implements App.Mu {}
