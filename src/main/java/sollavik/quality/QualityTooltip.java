@@ -44,7 +44,7 @@ public class QualityTooltip {
         registerQualityBuffTooltip(
             (stack) -> stack.method_31574(class_1802.field_8732) || stack.method_31574(class_1802.field_16306) || stack.method_31574(class_1802.field_16309),
             QualityData.FURNACE_COOKTIME_BONUS,
-            (bonus) -> "-" + (int)((1f - bonus)*100) + "% Smelting/Cooking Duration"
+            (bonus) -> "-" + Math.round((1f - bonus)*100) + "% Smelting/Cooking Duration"
         );
 
         registerQualityBuffTooltip(

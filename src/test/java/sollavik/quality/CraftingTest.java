@@ -62,10 +62,10 @@ class CraftingTest extends ModTest {
         assertEquals(5 + QualityData.SWORD_DAMAGE_BONUS[4], damage.comp_2449());
         class_1738 chestplate = new class_1738("iron_chestplate", class_1738.class_8051.CHESTPLATE, 6, class_3489.field_48303);
         List<class_9285.class_9287> armour = modifiers(craft(chestplate, stack(PLANKS, 2)));
-        assertEquals(2, armour.size());
-        assertEquals(class_5134.field_23724, armour.get(1).comp_2395());
-        assertEquals(6 + QualityData.ARMOR_BONUS[2], armour.get(1).comp_2396().comp_2449());
-        assertEquals(class_9274.CHEST, armour.get(1).comp_2397());
+        assertEquals(1, armour.size());
+        assertEquals(class_5134.field_23724, armour.get(0).comp_2395());
+        assertEquals(6 + QualityData.ARMOR_BONUS[2], armour.get(0).comp_2396().comp_2449());
+        assertEquals(class_9274.CHEST, armour.get(0).comp_2397());
     }
 
     @Test

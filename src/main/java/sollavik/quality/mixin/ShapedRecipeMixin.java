@@ -120,11 +120,14 @@ public class ShapedRecipeMixin<T extends class_9695> {
         if (itemStack.method_7909() instanceof class_1738 armor) {
             Quality.LOGGER.info(armor.method_48398().method_48400());
 
-            // Copy all existing modifiers
+            // Copy all existing modifiers but the armor one, which is replaced below
             for (class_9285.class_9287 entry : currentModifiers.comp_2393()) {
                 Quality.LOGGER.info(
                         String.valueOf(entry.comp_2395()) + " " + String.valueOf(entry.comp_2396())
                 );
+                if (entry.comp_2395() == class_5134.field_23724) {
+                    continue;
+                }
                 builder.method_57487(
                         entry.comp_2395(),
                         entry.comp_2396(),
@@ -133,7 +136,7 @@ public class ShapedRecipeMixin<T extends class_9695> {
             }
 
             // The added entry's amount is this defense value plus the bonus, e.g. 3 + 1 = 4, and
-            // it comes on top of the copied entries.
+            // it takes the place of the armor entry left out above.
             int originalDefense = armor.method_7687();
             // The id comes from what method_48400 gives for this item, so items giving the same
             // value share one id.
