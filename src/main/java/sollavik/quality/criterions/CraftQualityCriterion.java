@@ -35,7 +35,7 @@ public class CraftQualityCriterion extends class_4558<CraftQualityCriterion.Cond
                 .forGetter(Conditions::requiredQuality),
                 class_2073.field_45754.listOf().optionalFieldOf("items", List.of())
                 .forGetter(Conditions::items)
-            ).apply((RecordCodecBuilder.Instance<Conditions>)instance, Conditions::new));
+            ).apply(instance, Conditions::new));
 
         @Override
         public Optional<class_5258> comp_2029() {

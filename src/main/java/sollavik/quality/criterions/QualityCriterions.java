@@ -4,11 +4,8 @@ import net.minecraft.class_174;
 
 public class QualityCriterions {
     
-    /**
-     * The cast assumes registration returns the same instance that was passed in.
-     */
-    public static final CraftQualityCriterion CRAFT_QUALITY = (CraftQualityCriterion)class_174.method_767("quality:craft_quality", new CraftQualityCriterion());
-    public static final SmeltQualityCriterion SMELT_QUALITY = (SmeltQualityCriterion)class_174.method_767("quality:smelt_quality", new SmeltQualityCriterion());
+    public static final CraftQualityCriterion CRAFT_QUALITY = class_174.method_767("quality:craft_quality", new CraftQualityCriterion());
+    public static final SmeltQualityCriterion SMELT_QUALITY = class_174.method_767("quality:smelt_quality", new SmeltQualityCriterion());
 
     /**
      * Empty: calling it loads the class so both static registrations run.

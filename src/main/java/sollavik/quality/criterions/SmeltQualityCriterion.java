@@ -34,7 +34,7 @@ public class SmeltQualityCriterion extends class_4558<SmeltQualityCriterion.Cond
                 .forGetter(SmeltQualityCriterion.Conditions::requiredItem),
                 Codec.INT.fieldOf("requiredFurnaceQuality")
                 .forGetter(SmeltQualityCriterion.Conditions::requiredFurnaceQuality)
-            ).apply((RecordCodecBuilder.Instance<SmeltQualityCriterion.Conditions>)instance, SmeltQualityCriterion.Conditions::new));
+            ).apply(instance, SmeltQualityCriterion.Conditions::new));
 
         @Override
         public Optional<class_5258> comp_2029() {

@@ -6,7 +6,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.List;
 
 import net.minecraft.class_120;
-import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -54,13 +53,12 @@ public class ApplyQualityFunction extends class_120 {
         if (lootContext.method_300(class_181.field_1226) && lootContext.method_300(class_181.field_1230)) {
             class_1297 attacker = lootContext.method_35508(class_181.field_1230);
             if (!(attacker instanceof class_1657)) return itemStack;
-            // This cast assumes the field_1231 parameter is present whenever the two checked above
-            // are.
-            tool = ((class_1282)lootContext.method_35508(class_181.field_1231)).method_60948();
+            // This assumes the field_1231 parameter is present whenever the two checked above are.
+            tool = lootContext.method_35508(class_181.field_1231).method_60948();
         } else {
             // Otherwise the tool parameter is used, and the drop must be something that tool's tag
             // is expected to yield.
-            tool = (class_1799)lootContext.method_296(class_181.field_1229);
+            tool = lootContext.method_296(class_181.field_1229);
             if (tool == null || !this.isLootValidForTool(itemStack,tool,lootContext)) return itemStack;
         }
         // Empty tools and an enchantment level of 0 leave the stack without quality.

@@ -41,8 +41,7 @@ public abstract class AbstractFurnaceMenuMixin extends class_1729<class_9696, cl
             @Override
             public int method_17407() {
                     // A container that does not provide furnace quality reports 0.
-                    if(container instanceof IQualityFurnaceData) {
-                        IQualityFurnaceData qualityData = (IQualityFurnaceData) container;
+                    if(container instanceof IQualityFurnaceData qualityData) {
                         return qualityData.getQualityValue();
                     }
                 return 0;
