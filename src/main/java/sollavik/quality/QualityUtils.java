@@ -39,12 +39,8 @@ public class QualityUtils {
         Integer qualityLevel = 0;
         if (!input.method_7960()) {
             if(input.method_57826(ModComponents.QUALITY_COMPONENT)) {
-                Integer ingredientQuality = input.method_57824(ModComponents.QUALITY_COMPONENT);
-                qualityLevel = ingredientQuality;
+                qualityLevel = input.method_57824(ModComponents.QUALITY_COMPONENT);
             }
-            else {
-                qualityLevel = 0;
-             }
         }
         return qualityLevel ;
     }

@@ -45,8 +45,7 @@ public class ApplyQualityFunction extends class_120 {
 
     @Override
     protected class_1799 method_522(class_1799 itemStack, class_47 lootContext) {
-        int level = 0;
-        class_1799 tool = null;
+        class_1799 tool;
         // When both of these parameters are present, the drop counts only if the attacker is a
         // class_1657. The tool then comes from the damage-source parameter, and isLootValidForTool
         // is not applied.
@@ -63,7 +62,7 @@ public class ApplyQualityFunction extends class_120 {
         }
         // Empty tools and an enchantment level of 0 leave the stack without quality.
         if (tool != null && !tool.method_7960()) {
-            level = this.getQualityEnchantmentLevel(lootContext,tool);
+            int level = this.getQualityEnchantmentLevel(lootContext,tool);
             this.rollAndApplyQuality(itemStack,lootContext,level);
         }
         return itemStack;
@@ -76,8 +75,7 @@ public class ApplyQualityFunction extends class_120 {
     private int getQualityEnchantmentLevel(class_47 lootContext,class_1799 tool) {
         class_7225.class_7226<class_1887> enchantmentRegistry = lootContext.method_299().method_30349().method_46762(class_7924.field_41265);
         class_6880.class_6883<class_1887> qualityEnchantment = enchantmentRegistry.method_46747(QualityEnchantments.QUALITY_MINING);
-        int level = class_1890.method_8225(qualityEnchantment,tool);
-        return level;
+        return class_1890.method_8225(qualityEnchantment,tool);
     }
 
     // 品质越高概率越低，按累计概率依次判定
@@ -124,9 +122,7 @@ public class ApplyQualityFunction extends class_120 {
             lootStack.method_31574(class_1802.field_19060)||
             lootStack.method_31574(class_1802.field_8145)||
             lootStack.method_31574(class_1802.field_8696);
-        // Tools in this tag, and tools in none of the tags above, never grant quality through this
-        // branch.
-        if (tool.method_31573(class_3489.field_42611)) return false;
+        // Swords, and tools in none of the tags above, never grant quality through this branch.
         return false;
     }
     /**

@@ -83,7 +83,7 @@ public class ShapedRecipeMixin<T extends class_9695> {
         // Apply the damage bonus to all attack damage modifiers
         for (class_9285.class_9287 entry: currentModifiers.comp_2393()) {
             if (entry.comp_2395() == class_5134.field_23721){ // Check if this is attack damage
-                Quality.LOGGER.info("Modifier" + String.valueOf(entry.comp_2396()));
+                Quality.LOGGER.info("Modifier" + entry.comp_2396());
                 // Adds to the existing amount, so an entry of 5.0 with a bonus of 1.5 becomes 6.5.
                 // It is stored under BASE_ATTACK_DAMAGE_ID with ADD_VALUE and the original slot.
                 float bonus = QualityData.SWORD_DAMAGE_BONUS[qualityLevel];
@@ -123,7 +123,7 @@ public class ShapedRecipeMixin<T extends class_9695> {
             // Copy all existing modifiers but the armor one, which is replaced below
             for (class_9285.class_9287 entry : currentModifiers.comp_2393()) {
                 Quality.LOGGER.info(
-                        String.valueOf(entry.comp_2395()) + " " + String.valueOf(entry.comp_2396())
+                        entry.comp_2395() + " " + entry.comp_2396()
                 );
                 if (entry.comp_2395() == class_5134.field_23724) {
                     continue;
