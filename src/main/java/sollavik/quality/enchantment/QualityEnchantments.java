@@ -30,12 +30,12 @@ public class QualityEnchantments {
     public static void bootstrap(class_7891<class_1887> context) {
         class_7871<class_1792> itemLookup = context.method_46799(class_7924.field_41197);
 
-        class_1887 pickaxeEnchantment = class_1887.method_60030(class_1887.method_58442(
+        class_1887 qualityMiningEnchantment = class_1887.method_60030(class_1887.method_58442(
             itemLookup.method_46735(ModItemTags.QUALITY_ENCHANTABLE), 10, 3, 
             class_1887.method_58441(1, 15), class_1887.method_58441(10, 35), 4, 
             new class_9274[]{class_9274.field_49217}
         )).method_60060(QUALITY_MINING.method_29177());
 
-        context.method_46838(QUALITY_MINING, pickaxeEnchantment); 
+        context.method_46838(QUALITY_MINING, qualityMiningEnchantment); 
     }
 }

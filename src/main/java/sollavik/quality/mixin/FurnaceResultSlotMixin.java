@@ -34,7 +34,7 @@ public abstract class FurnaceResultSlotMixin extends class_1735 {
      * This runs at HEAD, before the vanilla handling of the taken stack.
      */
     @Inject(method = "method_7669", at = @At("HEAD"))
-    private void triggerQualityCraftCriterion(class_1799 stack, CallbackInfo ci) {
+    private void triggerQualitySmeltCriterion(class_1799 stack, CallbackInfo ci) {
         // The criterion needs a class_3222, so other players and empty stacks are skipped.
         if (this.field_7818 instanceof class_3222 && !stack.method_7960()) {
             int quality = QualityUtils.getResultQuality(stack);

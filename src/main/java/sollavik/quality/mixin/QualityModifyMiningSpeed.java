@@ -22,7 +22,7 @@ public class QualityModifyMiningSpeed {
      * This multiplies the returned speed, so every caller of method_58404 sees the boosted value.
      */
     @ModifyReturnValue(method = "method_58404",at = @At("RETURN"))
-    public float ModifyMiningSpeed(
+    public float modifyMiningSpeed(
         float miningSpeed,
         @Local(argsOnly = true) class_1799 itemStack
         ) {

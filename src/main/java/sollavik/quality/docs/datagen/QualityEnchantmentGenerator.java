@@ -39,7 +39,7 @@ public class QualityEnchantmentGenerator extends FabricDynamicRegistryProvider {
     protected void configure(class_7225.class_7874 registries, FabricDynamicRegistryProvider.Entries entries) {
         // The numbers 10, 3, 1/15, 10/35 and 4 go in as given. The supported items come from the
         // QUALITY_ENCHANTABLE item tag, looked up from registries when configure runs.
-        class_1887 pickaxeEnchantment =
+        class_1887 qualityMiningEnchantment =
                 class_1887.method_60030(
                         class_1887.method_58442(
                                 registries
@@ -55,7 +55,7 @@ public class QualityEnchantmentGenerator extends FabricDynamicRegistryProvider {
         ; 
         // The same QUALITY_MINING key supplies both the id passed above and this entry key, so the
         // two cannot differ.
-        entries.add(QualityEnchantments.QUALITY_MINING, pickaxeEnchantment);
+        entries.add(QualityEnchantments.QUALITY_MINING, qualityMiningEnchantment);
     }
 
     public CompletableFuture<class_7225.class_7874> getRegistriesFuture() {

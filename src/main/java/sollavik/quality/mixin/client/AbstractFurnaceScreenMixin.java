@@ -32,7 +32,7 @@ public abstract class AbstractFurnaceScreenMixin extends class_465<class_1720> {
      * of the furnace's synced quality value.
      */
     @Inject(method = "method_25394", at = @At("TAIL"))
-    private void renderCustomValue(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
+    private void renderFurnaceQualityIcon(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
 
         // Cast the screen's handler to our interface to access the synced data
         IQualityFurnaceData furnaceData = (IQualityFurnaceData) this.field_2797;

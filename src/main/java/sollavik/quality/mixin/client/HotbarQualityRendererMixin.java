@@ -33,7 +33,7 @@ public class HotbarQualityRendererMixin {
                     shift = At.Shift.AFTER // Inject right after the item overlay is drawn
             )
     )
-    public void renderSlot(
+    public void renderQualityIconInHotbarSlot(
             class_332 context,
             int x, // Item X
             int y, // Item Y
