@@ -15,10 +15,10 @@ public class QualityItemPredicate {
     /**
      * Registered as quality:has_quality so item predicates in data files can match on quality.
      */
-    public static final class_9360.class_8745<HasQualityPredicate> HAS_QUALITY_PREDICATE_TYPE = class_2378.method_10230(class_7923.field_49912, class_2960.method_60655("quality", "has_quality"), new class_9360.class_8745<>(HasQualityPredicate.CODEC));
+    public static final class_9360.class_8745<HasQualityPredicate> HAS_QUALITY_PREDICATE_TYPE = class_2378.method_10230(class_7923.field_49912, class_2960.method_60655(Quality.MOD_ID, "has_quality"), new class_9360.class_8745<>(HasQualityPredicate.CODEC));
 
     protected static void initialize() {
-        Quality.LOGGER.info("Registering {} item predicates", "quality");
+        Quality.LOGGER.info("Registering {} item predicates", Quality.MOD_ID);
     }
 
     public record HasQualityPredicate(class_2096.class_2100 bounds) 

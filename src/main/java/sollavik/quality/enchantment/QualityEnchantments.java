@@ -10,6 +10,7 @@ import net.minecraft.class_7924;
 import net.minecraft.class_9274;
 
 import sollavik.quality.ModItemTags;
+import sollavik.quality.Quality;
 
 // 品质挖掘附魔：让工具的掉落物有机会获得品质
 public class QualityEnchantments {
@@ -20,7 +21,7 @@ public class QualityEnchantments {
      */
     public static final class_5321<class_1887> QUALITY_MINING = class_5321.method_29179(
             class_7924.field_41265,
-            class_2960.method_60655("quality", "quality_mining")
+            class_2960.method_60655(Quality.MOD_ID, "quality_mining")
     );
 
     /**

@@ -5,6 +5,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5339;
 import net.minecraft.class_7923;
 
+import sollavik.quality.Quality;
+
 public class ModLootFunctions {
     
     /**
@@ -13,7 +15,7 @@ public class ModLootFunctions {
      */
     public static final class_5339<ApplyQualityFunction> APPLY_QUALITY = 
     class_2378.method_10230(class_7923.field_41134,
-        class_2960.method_60655("quality","apply_quality"),
+        class_2960.method_60655(Quality.MOD_ID,"apply_quality"),
         new class_5339<>(ApplyQualityFunction.CODEC));
 
 
