@@ -13,8 +13,6 @@ import net.minecraft.class_2591;
 import net.minecraft.class_2609;
 import net.minecraft.class_2624;
 import net.minecraft.class_2680;
-import net.minecraft.class_5455;
-import net.minecraft.class_8786;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -64,7 +62,7 @@ abstract class AbstractFurnaceBlockEntityMixin extends class_2624 implements cla
      * same quality.
      */
     @ModifyVariable(method = "method_11203",at = @At(value = "STORE"),ordinal = 1)
-    private static class_1799 modifyBurnResult(class_1799 originalResult,@Local(argsOnly = true) class_5455 registryManager,@Local(argsOnly = true) class_8786<?> recipe,@Local(argsOnly = true) class_2371<class_1799> slots) {
+    private static class_1799 modifyBurnResult(class_1799 originalResult,@Local(argsOnly = true) class_2371<class_1799> slots) {
         if(originalResult.method_7960()) {
             return originalResult;
         }

@@ -12,7 +12,6 @@ import net.minecraft.class_9274;
 import net.minecraft.class_9285;
 import net.minecraft.class_9334;
 import net.minecraft.class_9694;
-import net.minecraft.class_9695;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
@@ -30,7 +29,7 @@ import sollavik.quality.QualityUtils;
  * not change the inputs.
  */
 @Mixin(class_1869.class)
-public class ShapedRecipeMixin<T extends class_9695> {
+public class ShapedRecipeMixin {
     @Unique
     private static final class_2960 BASE_ATTACK_DAMAGE_ID = class_2960.method_60656("base_attack_damage");
 
